@@ -29,7 +29,7 @@ fun startOceanEngine(): Boolean {
 	val activity: Activity? = UTSAndroid.getUniActivity()
 	// A missing activity or any package name other than this literal returns false without setting
 	// the flag, so a later call can try again.
-	if (activity == null || activity.packageName != "com.example.app") {
+	if (activity == null || activity.packageName != "com.zendavo.pc") {
 		return false
 	}
 	val config = BDConvertConfig()

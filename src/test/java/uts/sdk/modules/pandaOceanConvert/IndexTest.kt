@@ -38,7 +38,7 @@ class IndexTest {
 		assertFalse(startOceanEngineByJs())
 		assertTrue(reported().isEmpty())
 		assertTrue(start())
-		assertEquals(listOf("init(com.example.app, enableOAID=true, playSessionEnable=true)"), reported())
+		assertEquals(listOf("init(com.zendavo.pc, enableOAID=true, playSessionEnable=true)"), reported())
 	}
 
 	@Test
