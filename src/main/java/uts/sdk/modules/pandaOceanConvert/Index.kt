@@ -8,7 +8,6 @@
 package uts.sdk.modules.pandaOceanConvert
 
 import android.app.Activity
-import android.content.Context
 
 import com.bytedance.ads.convert.BDConvert
 import com.bytedance.ads.convert.config.BDConvertConfig
@@ -35,7 +34,7 @@ fun startOceanEngine(): Boolean {
 	val config = BDConvertConfig()
 	config.enableOAID = true
 	config.playSessionEnable = true
-	BDConvert.init(activity as Context, config, activity)
+	BDConvert.init(activity, config, activity)
 	// The flag is set only after init returns, so if init throws, the next start call retries.
 	initialized = true
 	return true
